@@ -45,6 +45,8 @@ public final class DorletiaNative
 		PackageManager pm = mActivity.getPackageManager();
 		if (!pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH))
 			return;
+		if (mCam != null)
+			return;
 
 		// Returns null on devices without a back-facing camera.
 		mCam = Camera.open();
@@ -53,7 +55,16 @@ public final class DorletiaNative
 
 		Camera.Parameters p = mCam.getParameters();
 		p.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
-		mCam.setParameters(p);
+		try
+		{
+			mCam.setParameters(p);
+		}
+		catch (RuntimeException e)
+		{
+			mCam.release();
+			mCam = null;
+			throw e;
+		}
 		mCam.startPreview();
 	}
 

@@ -66,6 +66,8 @@ public class DorletiaNativeTest
 		Camera camera = (Camera) cam.get(null);
 		assertEquals("torch", camera.getParameters().getFlashMode());
 		assertTrue(shadowOf(camera).isPreviewing());
+		DorletiaNative.FlashlightOn();
+		assertSame(camera, cam.get(null));
 		DorletiaNative.FlashlightOff();
 		assertFalse(shadowOf(camera).isPreviewing());
 		assertTrue(shadowOf(camera).isReleased());
